@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
@@ -90,13 +91,14 @@ public class Server {
             return true;
         }
         boolean playerCommand = words.length > 1 && words[1].startsWith("/");
-        if (!Arrays.asList("op", "perm", "move").contains(words[0]) && !playerCommand) {
+        if (!playerCommand && !List.of("op", "perm", "move").contains(words[0])) {
             dispatch(console, line.trim());
             return true;
         }
-        Player player = players.get((playerCommand ? words[0] : words[1]).toLowerCase());
+        String name = playerCommand ? words[0] : words[1];
+        Player player = players.get(name.toLowerCase());
         if (player == null) {
-            out.println("No player " + (playerCommand ? words[0] : words[1]) + " is online");
+            out.println("No player " + name + " is online");
         } else if (playerCommand) {
             dispatch(player, line.substring(line.indexOf('/') + 1).trim());
         } else if (words[0].equals("op")) {
