@@ -232,7 +232,7 @@ public class FunnyFoots extends JavaPlugin {
                             // Each line starts with a String literal after the colour, so the
                             // whole expression is string concatenation.
                             player.sendMessage(yellow + "-" + green + " /funnyfire" + yellow + " - While Walking Have Fire Particles!");
-                            player.sendMessage(green + "-" + aqua + " /crazydrug" + red + " - while walking smoke =)!");
+                            player.sendMessage(green + "-" + aqua + " /funnydrug" + red + " - while walking smoke =)!");
                             player.sendMessage(yellow + "-" + green + " /funnypotion" + yellow + " - Walk on PotionMagicalNess!");
                             player.sendMessage(green + "-" + aqua + " /funnyend" + red + " - While Walking Have EnderPearl Effects!");
                             player.sendMessage(yellow + "-" + green + " /funnylava" + yellow + " - While Walking Have Lava Particle Effects Effects!");
@@ -334,13 +334,14 @@ public class FunnyFoots extends JavaPlugin {
                             player.sendMessage("WEll You Either Dont Have Acess Or Dont Have Any Foots Turned on =/");
                         }
 
-                        return false;
+                        return true;
                     }
                     player.sendMessage(String.valueOf(red) + "HAHA...No Perms...#FAIL");
 
-                    return false;
+                    return true;
 
                 }
+                return true;
             } else {
                 // Reached only by a non-player sender using a command with no arguments. The
                 // message points to the one-argument form, which acts on a named player.
@@ -649,17 +650,18 @@ public class FunnyFoots extends JavaPlugin {
                             } else {
                                 sender.sendMessage(String.valueOf(red) + "You do not have permission to disable other people's FunnyFoots!");
                             }
-                            return false;
+                            return true;
                         }
-                        return false;
+                        return !cmd.getName().equalsIgnoreCase("funnyfoot");
                     }
 
                     return false;
             }
+            return true;
     	}
         }
-		// Every path that did not return earlier ends here. That includes two or more arguments,
-		// denied self-toggles, and one-argument branches other than funnydisable. Returning false
+		// Every path that did not return earlier ends here: two or more arguments, and a console
+		// sender with no arguments. Returning false
 		// makes Bukkit show the command's usage text.
 		return false;
     }

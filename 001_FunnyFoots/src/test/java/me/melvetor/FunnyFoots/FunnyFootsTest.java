@@ -76,28 +76,28 @@ class FunnyFootsTest {
 
     @Test
     void togglesAnotherPlayersMode() {
-        assertEquals("[bob] §eCONSOLE has given you FunnyLove!\n[CONSOLE] §ebob has been given FunnyLove!\n"
-                + "[CONSOLE] /funnylove [player]\n", run("funnylove bob"));
-        assertEquals("[bob] §calice has disabled your FunnyLove!\n[alice] §cbob's FunnyLove has been disabled!\n"
-                + "[alice] /funnylove [player]\n", run("alice /funnylove b"));
+        assertEquals("[bob] §eCONSOLE has given you FunnyLove!\n[CONSOLE] §ebob has been given FunnyLove!\n",
+                run("funnylove bob"));
+        assertEquals("[bob] §calice has disabled your FunnyLove!\n[alice] §cbob's FunnyLove has been disabled!\n",
+                run("alice /funnylove b"));
     }
 
     @Test
     void checksOwnModes() {
         run("alice /funnyfire", "alice /funnyhate");
-        assertEquals("[alice] §eAvailable Feet FX:\n[alice] - FunnyFire\n[alice] - FunnyHate\n[alice] /funnycheck [player]\n",
+        assertEquals("[alice] §eAvailable Feet FX:\n[alice] - FunnyFire\n[alice] - FunnyHate\n",
                 run("alice /funnycheck"));
-        assertEquals("[bob] §eAvailable Feet FX:\n[bob] WEll You Either Dont Have Acess Or Dont Have Any Foots Turned on =/\n"
-                + "[bob] /funnycheck [player]\n", run("perm bob FunnyFoot.FunnyLava", "bob /funnycheck"));
+        assertEquals("[bob] §eAvailable Feet FX:\n[bob] WEll You Either Dont Have Acess Or Dont Have Any Foots Turned on =/\n",
+                run("perm bob FunnyFoot.FunnyLava", "bob /funnycheck"));
     }
 
     @Test
     void checksAnotherPlayersModes() {
         run("funnyend bob");
-        assertEquals("[CONSOLE] §ebob's active FunnyFoots modes:\n[CONSOLE] - FunnyEnd\n[CONSOLE] /funnycheck [player]\n",
+        assertEquals("[CONSOLE] §ebob's active FunnyFoots modes:\n[CONSOLE] - FunnyEnd\n",
                 run("funnycheck bob"));
         assertEquals("[alice] §ealice's active FunnyFoots modes:\n"
-                + "[alice] alice does not have any CrazyFeet modes currently activated.\n[alice] /funnycheck [player]\n",
+                + "[alice] alice does not have any CrazyFeet modes currently activated.\n",
                 run("alice /funnycheck alice"));
     }
 
@@ -113,7 +113,7 @@ class FunnyFootsTest {
     void disablesAnotherPlayersModes() {
         run("funnyfish bob", "funnypotion bob");
         assertEquals("[bob] §eAll of your FunnyFoots modes have been stolen by alice!\n"
-                + "[alice] §eAll of bob's FunnyFoots modes have been Terminated =)!\n[alice] /funnydisable [player]\n",
+                + "[alice] §eAll of bob's FunnyFoots modes have been Terminated =)!\n",
                 run("alice /funnydisable bob"));
         assertEquals("", run("move bob 1 64 1"));
     }
@@ -144,16 +144,15 @@ class FunnyFootsTest {
 
     @Test
     void refusesWithoutNodeUnknownPlayerOrConsoleSelf() {
-        assertEquals("[bob] §cNo permission.\n[bob] /funnyfire [player]\n", run("bob /funnyfire"));
-        assertEquals("[bob] §cYou do not have permission to Foot Others!\n[bob] /funnyfire [player]\n",
+        assertEquals("[bob] §cNo permission.\n", run("bob /funnyfire"));
+        assertEquals("[bob] §cYou do not have permission to Foot Others!\n",
                 run("bob /funnyfire alice"));
-        assertEquals("[bob] §cHAHA...No Perms...#FAIL\n[bob] /funnycheck [player]\n", run("bob /funnycheck"));
-        assertEquals("[bob] §cYou do not have permission to check other people's CrazyFeet modes!\n"
-                + "[bob] /funnycheck [player]\n", run("bob /funnycheck alice"));
-        assertEquals("[bob] §cYou do not have permission to disable other people's FunnyFoots!\n"
-                + "[bob] /funnydisable [player]\n", run("bob /funnydisable alice"));
-        assertEquals("[CONSOLE] §cThe player §ecarol§c is either offline or does not exist!\n"
-                + "[CONSOLE] /funnydrug [player]\n", run("funnydrug carol"));
+        assertEquals("[bob] §cHAHA...No Perms...#FAIL\n", run("bob /funnycheck"));
+        assertEquals("[bob] §cYou do not have permission to check other people's CrazyFeet modes!\n",
+                run("bob /funnycheck alice"));
+        assertEquals("[bob] §cYou do not have permission to disable other people's FunnyFoots!\n",
+                run("bob /funnydisable alice"));
+        assertEquals("[CONSOLE] §cThe player §ecarol§c is either offline or does not exist!\n", run("funnydrug carol"));
         assertEquals("[CONSOLE] §cYou must be ingame to toggle effects for yourself. Use /command <target> to toggle for others.\n"
                 + "[CONSOLE] /funnyseason [player]\n", run("funnyseason"));
     }

@@ -153,8 +153,8 @@ public class FunnyFoots extends JavaPlugin {
 						}
 
 					} else {
-						// No return here, so this path falls through to the final return false,
-						// and Bukkit then also sends the command's usage text.
+						// No return here; this path ends at the return true after the last branch,
+						// so Bukkit sends no usage text.
 						player.sendMessage(red + "No permission.");
 					}
 				}
@@ -411,7 +411,7 @@ public class FunnyFoots extends JavaPlugin {
 					player.sendMessage(green + "CrazyFeet modes:");
 					player.sendMessage(yellow + "-" + green + " /funnyfire"
 							+ yellow + " - While Walking Have Fire Particles!");
-					player.sendMessage(green + "-" + aqua + " /crazydrug" + red
+					player.sendMessage(green + "-" + aqua + " /funnydrug" + red
 							+ " - while walking smoke =)!");
 					player.sendMessage(yellow
 							+ "-"
@@ -524,6 +524,7 @@ public class FunnyFoots extends JavaPlugin {
 					// usage text is shown.
 					return true;
 				}
+				return true;
 			} else {
 				// A console sender with no arguments gets this message and then reaches the final
 				// return false.
@@ -886,15 +887,15 @@ public class FunnyFoots extends JavaPlugin {
 						sender.sendMessage(red
 								+ "You do not have permission to disable other people's FunnyFoots!");
 					}
-					// Every path of this command returns false here, whether or not the target was
+					// Every path of this command returns true here, whether or not the target was
 					// found.
-					return false;
+					return true;
 				}
 			}
-			// The one-argument toggle branches above have no return of their own and end here.
-			return false;
+			// The one-argument branches above end here; funnyfoot, which has no branch, gets its usage.
+			return !cmd.getName().equalsIgnoreCase("funnyfoot");
 		}
-		// Reached with two or more arguments, and by the no-permission and console paths of the
+		// Reached with two or more arguments, and by the console path of the
 		// no-argument branch.
 		return false;
 
