@@ -23,7 +23,7 @@ public class FunnyFoots extends JavaPlugin {
      * The listener is built when the field is initialised, before onEnable runs, and gets this
      * plugin instance. It is registered with the server only at the end of onEnable.
      */
-    public final Listener playerListener = (Listener) new FunnyFootsListener(this);
+    public final Listener playerListener = new FunnyFootsListener(this);
     /**
      * This list is static, unlike the other eight, so it is shared by every instance of the class.
      * Each onEnable call replaces it with a new empty list, so earlier memberships are dropped.
