@@ -99,124 +99,124 @@ public class FunnyFoots extends JavaPlugin {
                         // One remove call is then enough to clear them.
                         if (FunnyFire.contains(player)) {
                             FunnyFire.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "The tingling sensation fades away..");
+                            player.sendMessage(yellow + "The tingling sensation fades away..");
                             return true;
                         }
                         FunnyFire.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "Oh Lookie Lookie a Pheonix!");
+                        player.sendMessage(yellow + "Oh Lookie Lookie a Pheonix!");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission.");
+                        player.sendMessage(red + "No permission.");
                     }
                     //DRUGGGGGGGGS
                 } else if (cmd.getName().equalsIgnoreCase("FunnyDrug")) {
                     if (player.hasPermission("FunnyFoot.FunnyDrug")) {
                         if (FunnyDrug.contains(player)) {
                             FunnyDrug.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "You Quit!");
+                            player.sendMessage(yellow + "You Quit!");
                             return true;
                         }
                         FunnyDrug.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "You Druggie! -_-");
+                        player.sendMessage(yellow + "You Druggie! -_-");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnyFish")) {
                     if (player.hasPermission("FunnyFoot.FunnyFish")) {
                         if (FunnyFish.contains(player)) {
                             FunnyFish.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "Lame!");
+                            player.sendMessage(yellow + "Lame!");
                             return true;
                         }
                         FunnyFish.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "Its Michael Buble's Bubbles!!!");
+                        player.sendMessage(yellow + "Its Michael Buble's Bubbles!!!");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnyLava")) {
                     if (player.hasPermission("FunnyFoot.FunnyLava")) {
                         if (FunnyLava.contains(player)) {
                             FunnyLava.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "Good Job you listened to your mamma.");
+                            player.sendMessage(yellow + "Good Job you listened to your mamma.");
                             return true;
                         }
                         FunnyLava.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "OOH FIRE!!!");
+                        player.sendMessage(yellow + "OOH FIRE!!!");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnyLove")) {
                     if (player.hasPermission("FunnyFoot.FunnyLove")) {
                         if (FunnyLove.contains(player)) {
                             FunnyLove.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "No Love...I feel ya bro!");
+                            player.sendMessage(yellow + "No Love...I feel ya bro!");
                             return true;
                         }
                         FunnyLove.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "And there was love!");
+                        player.sendMessage(yellow + "And there was love!");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnyHate")) {
                     if (player.hasPermission("FunnyFoot.FunnyHate")) {
                         if (FunnyHate.contains(player)) {
                             FunnyHate.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "Feel Free to do /funnylove!");
+                            player.sendMessage(yellow + "Feel Free to do /funnylove!");
                             return true;
                         }
                         FunnyHate.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "DANNNGGG... u mad bro?");
+                        player.sendMessage(yellow + "DANNNGGG... u mad bro?");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnySeason")) {
                     if (player.hasPermission("FunnyFoot.FunnySeason")) {
                         if (FunnySeason.contains(player)) {
                             FunnySeason.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "Waiting for teh next Holiday?");
+                            player.sendMessage(yellow + "Waiting for teh next Holiday?");
                             return true;
                         }
 
                         FunnySeason.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "Very Festive!");
+                        player.sendMessage(yellow + "Very Festive!");
 
 
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
 
                     }
                 } else if (cmd.getName().equalsIgnoreCase("FunnyPotion")) {
                     if (player.hasPermission("FunnyFoot.FunnyPotion")) {
                         if (FunnyPotion.contains(player)) {
                             FunnyPotion.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "You Know the noise annoys you...");
+                            player.sendMessage(yellow + "You Know the noise annoys you...");
                             return true;
                         }
                         FunnyPotion.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "Ahh Nice And quiet...");
+                        player.sendMessage(yellow + "Ahh Nice And quiet...");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
 
                 } else if (cmd.getName().equalsIgnoreCase("FunnyEnd")) {
                     if (player.hasPermission("FunnyFoot.FunnyEnd")) {
                         if (FunnyEnd.contains(player)) {
                             FunnyEnd.remove(player);
-                            player.sendMessage(String.valueOf(yellow) + "Totally Radical DUDDee!");
+                            player.sendMessage(yellow + "Totally Radical DUDDee!");
                             return true;
                         }
                         FunnyEnd.add(player);
-                        player.sendMessage(String.valueOf(yellow) + "WOW...What A loser...");
+                        player.sendMessage(yellow + "WOW...What A loser...");
                         return true;
                     } else {
-                        player.sendMessage(String.valueOf(red) + "No permission");
+                        player.sendMessage(red + "No permission");
                     }
                 } else {
                     // Any command name that matched none of the mode commands lands here. Every
@@ -226,9 +226,9 @@ public class FunnyFoots extends JavaPlugin {
                     if (!cmd.getName().equalsIgnoreCase("FunnyCheck")) {
                         // The help menu needs no permission and changes no state.
                         if (cmd.getName().equalsIgnoreCase("funnyfoot")) {
-                            player.sendMessage(String.valueOf(aqua) + "Funny" + ChatColor.YELLOW + "Foot" + yellow + " - By" + red + " sampleauthor");
-                            player.sendMessage(String.valueOf(aqua) + "Availiable commands:");
-                            player.sendMessage(String.valueOf(green) + "CrazyFeet modes:");
+                            player.sendMessage(aqua + "Funny" + ChatColor.YELLOW + "Foot" + yellow + " - By" + red + " sampleauthor");
+                            player.sendMessage(aqua + "Availiable commands:");
+                            player.sendMessage(green + "CrazyFeet modes:");
                             // Each line starts with a String literal after the colour, so the
                             // whole expression is string concatenation.
                             player.sendMessage(yellow + "-" + green + " /funnyfire" + yellow + " - While Walking Have Fire Particles!");
@@ -283,9 +283,9 @@ public class FunnyFoots extends JavaPlugin {
                                 if (FunnyLove.contains(player)) {
                                     FunnyLove.remove(player);
                                 }
-                                player.sendMessage(String.valueOf(green) + "All of your FunnyFoot modes have Turned Off!");
+                                player.sendMessage(green + "All of your FunnyFoot modes have Turned Off!");
                             } else {
-                                player.sendMessage(String.valueOf(yellow) + "HAHA...No Perms...");
+                                player.sendMessage(yellow + "HAHA...No Perms...");
                             }
                             // funnydisable always returns true, whether or not the sender had
                             // permission.
@@ -296,7 +296,7 @@ public class FunnyFoots extends JavaPlugin {
                     // The self check uses the same any-of-nine permission rule as funnydisable. It
                     // only reports; no list is changed.
                     if (player.hasPermission("FunnyFoot.FunnyFire") || player.hasPermission("FunnyFoot.FunnyEnd") || player.hasPermission("FunnyFoot.FunnyPotion") || player.hasPermission("FunnyFoot.FunnyLove") || player.hasPermission("FunnyFoot.FunnyFish") || player.hasPermission("FunnyFoot.FunnyLava") || player.hasPermission("FunnyFoot.FunnyHate") || player.hasPermission("FunnyFoot.FunnySeason") || player.hasPermission("FunnyFoot.FunnyDrug")) {
-                        player.sendMessage(String.valueOf(yellow) + "Available Feet FX:");
+                        player.sendMessage(yellow + "Available Feet FX:");
                         // One line is printed per list the player is in, in a fixed order that
                         // differs from the order in the help menu.
                         if (FunnyFire.contains(player)) {
@@ -336,7 +336,7 @@ public class FunnyFoots extends JavaPlugin {
 
                         return true;
                     }
-                    player.sendMessage(String.valueOf(red) + "HAHA...No Perms...#FAIL");
+                    player.sendMessage(red + "HAHA...No Perms...#FAIL");
 
                     return true;
 
@@ -345,7 +345,7 @@ public class FunnyFoots extends JavaPlugin {
             } else {
                 // Reached only by a non-player sender using a command with no arguments. The
                 // message points to the one-argument form, which acts on a named player.
-                sender.sendMessage(String.valueOf(red) + "You must be ingame to toggle effects for yourself. Use /command <target> to toggle for others.");
+                sender.sendMessage(red + "You must be ingame to toggle effects for yourself. Use /command <target> to toggle for others.");
             }
 
         } else {
@@ -366,20 +366,20 @@ public class FunnyFoots extends JavaPlugin {
                         // target using its display name.
                         if (FunnyFire.contains(targ)) {
                             FunnyFire.remove(targ);
-                            targ.sendMessage(String.valueOf(red) + sender.getName() + " has disabled your FunnyFire!");
-                            sender.sendMessage(String.valueOf(red) + targ.getDisplayName() + "'s FunnyFoot has been disabled!");
+                            targ.sendMessage(red + sender.getName() + " has disabled your FunnyFire!");
+                            sender.sendMessage(red + targ.getDisplayName() + "'s FunnyFoot has been disabled!");
                         } else {
                             FunnyFire.add(targ);
-                            targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyFire!");
-                            sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyFire!");
+                            targ.sendMessage(yellow + sender.getName() + " has given you FunnyFire!");
+                            sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyFire!");
                         }
                     } else {
                         // The name is echoed back exactly as typed, since no player object exists
                         // to take a display name from.
-                        sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                        sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                     }
                 } else {
-                    sender.sendMessage(String.valueOf(red) + "You do not have permission to Foot Others!");
+                    sender.sendMessage(red + "You do not have permission to Foot Others!");
                 }
             } else if (cmd.getName().equalsIgnoreCase("funnydrug")) {
                 if (sender.hasPermission("FunnyFoot.drugother")) {
@@ -387,18 +387,18 @@ public class FunnyFoots extends JavaPlugin {
                         final Player targ = Bukkit.getServer().getPlayer(args[0]);
                         if (FunnyDrug.contains(targ)) {
                             FunnyDrug.remove(targ);
-                            targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your FunnyDrug!");
-                            sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnyDrug has been disabled!");
+                            targ.sendMessage(yellow + sender.getName() + " has disabled your FunnyDrug!");
+                            sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnyDrug has been disabled!");
                         } else {
                             FunnyDrug.add(targ);
-                            targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyDrug!");
-                            sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyDrugs!");
+                            targ.sendMessage(yellow + sender.getName() + " has given you FunnyDrug!");
+                            sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyDrugs!");
                         }
                     } else {
-                        sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                        sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                     }
                 } else {
-                    sender.sendMessage(String.valueOf(red) + "You do not have permission to drug other esspecially with funny....");
+                    sender.sendMessage(red + "You do not have permission to drug other esspecially with funny....");
                 }
             } else if (cmd.getName().equalsIgnoreCase("funnyend")) {
                 if (sender.hasPermission("FunnyFoot.endother")) {
@@ -406,18 +406,18 @@ public class FunnyFoots extends JavaPlugin {
                         final Player targ = Bukkit.getServer().getPlayer(args[0]);
                         if (FunnyEnd.contains(targ)) {
                             FunnyEnd.remove(targ);
-                            targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your FunnyEnd!");
-                            sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnyEnd has been disabled!");
+                            targ.sendMessage(yellow + sender.getName() + " has disabled your FunnyEnd!");
+                            sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnyEnd has been disabled!");
                         } else {
                             FunnyEnd.add(targ);
-                            targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyEnd!");
-                            sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyEnd!");
+                            targ.sendMessage(yellow + sender.getName() + " has given you FunnyEnd!");
+                            sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyEnd!");
                         }
                     } else {
-                        sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                        sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                     }
                 } else {
-                    sender.sendMessage(String.valueOf(red) + "You do not have permission to End Others...well with FunnyFoots....");
+                    sender.sendMessage(red + "You do not have permission to End Others...well with FunnyFoots....");
                 }
             } else {
 
@@ -432,19 +432,19 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnyLove.contains(targ)) {
                                         FunnyLove.remove(targ);
-                                        targ.sendMessage(String.valueOf(red) + sender.getName() + " has disabled your FunnyLove!");
-                                        sender.sendMessage(String.valueOf(red) + targ.getDisplayName() + "'s FunnyLove has been disabled!");
+                                        targ.sendMessage(red + sender.getName() + " has disabled your FunnyLove!");
+                                        sender.sendMessage(red + targ.getDisplayName() + "'s FunnyLove has been disabled!");
                                     } else {
                                         FunnyLove.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyLove!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyLove!");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnyLove!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyLove!");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
 
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to Foot Others!");
+                                sender.sendMessage(red + "You do not have permission to Foot Others!");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("FunnyPotion")) {
@@ -453,18 +453,18 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnyPotion.contains(targ)) {
                                         FunnyPotion.remove(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your Rad FunnyPotions!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnyPotion has been disabled!");
+                                        targ.sendMessage(yellow + sender.getName() + " has disabled your Rad FunnyPotions!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnyPotion has been disabled!");
                                     } else {
                                         FunnyPotion.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyPotion!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyPotion!");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnyPotion!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyPotion!");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to FunnyPotion Odda Peoples....");
+                                sender.sendMessage(red + "You do not have permission to FunnyPotion Odda Peoples....");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("FunnyFish")) {
@@ -473,18 +473,18 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnyFish.contains(targ)) {
                                         FunnyFish.remove(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your Rad FunnyFish!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnyFish has been disabled!");
+                                        targ.sendMessage(yellow + sender.getName() + " has disabled your Rad FunnyFish!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnyFish has been disabled!");
                                     } else {
                                         FunnyFish.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyFish!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyFish");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnyFish!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyFish");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to fish Odda Peoples....");
+                                sender.sendMessage(red + "You do not have permission to fish Odda Peoples....");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("FunnyHate")) {
@@ -493,18 +493,18 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnyHate.contains(targ)) {
                                         FunnyHate.remove(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your Rad FunnyHate!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnyHate has been disabled!");
+                                        targ.sendMessage(yellow + sender.getName() + " has disabled your Rad FunnyHate!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnyHate has been disabled!");
                                     } else {
                                         FunnyHate.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyHate!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyHate!");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnyHate!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyHate!");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to Hate Odda Peoples....");
+                                sender.sendMessage(red + "You do not have permission to Hate Odda Peoples....");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("FunnySeason")) {
@@ -515,18 +515,18 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnySeason.contains(targ)) {
                                         FunnySeason.remove(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your Rad Funny Seasons!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s FunnySeasons has been disabled!");
+                                        targ.sendMessage(yellow + sender.getName() + " has disabled your Rad Funny Seasons!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + "'s FunnySeasons has been disabled!");
                                     } else {
                                         FunnySeason.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnySeason!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnySeason!");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnySeason!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnySeason!");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to Season Odda Peoples....");
+                                sender.sendMessage(red + "You do not have permission to Season Odda Peoples....");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("FunnyLava")) {
@@ -538,18 +538,18 @@ public class FunnyFoots extends JavaPlugin {
                                     final Player targ = Bukkit.getServer().getPlayer(args[0]);
                                     if (FunnyLava.contains(targ)) {
                                         FunnyLava.remove(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has disabled your Rad Funny Lights!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s Funnylight has been disabled!");
+                                        targ.sendMessage(yellow + sender.getName() + " has disabled your Rad Funny Lights!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + "'s Funnylight has been disabled!");
                                     } else {
                                         FunnyLava.add(targ);
-                                        targ.sendMessage(String.valueOf(yellow) + sender.getName() + " has given you FunnyLight!");
-                                        sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + " has been given FunnyLight!");
+                                        targ.sendMessage(yellow + sender.getName() + " has given you FunnyLight!");
+                                        sender.sendMessage(yellow + targ.getDisplayName() + " has been given FunnyLight!");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to Lava Odda Peoples....");
+                                sender.sendMessage(red + "You do not have permission to Lava Odda Peoples....");
 
                             }
                         } else if (cmd.getName().equalsIgnoreCase("funnycheck")) {
@@ -561,7 +561,7 @@ public class FunnyFoots extends JavaPlugin {
                                     // The header is sent before any mode lines, so with no active
                                     // modes the sender sees the header and then the "does not have
                                     // any" line.
-                                    sender.sendMessage(String.valueOf(yellow) + targ.getDisplayName() + "'s active FunnyFoots modes:");
+                                    sender.sendMessage(yellow + targ.getDisplayName() + "'s active FunnyFoots modes:");
                                     if (FunnyFire.contains(targ)) {
                                         sender.sendMessage("- FunnyFire");
                                     }
@@ -595,13 +595,13 @@ public class FunnyFoots extends JavaPlugin {
                                     // This tests the same nine lists as above in a different
                                     // order. The order has no effect on the result.
                                     if (!FunnyFire.contains(targ) && !FunnyDrug.contains(targ) && !FunnyPotion.contains(targ) && !FunnyFish.contains(targ) && !FunnyLava.contains(targ) && !FunnyHate.contains(targ) && !FunnySeason.contains(targ) && !FunnyEnd.contains(targ) && !FunnyLove.contains(targ)) {
-                                        sender.sendMessage(String.valueOf(targ.getDisplayName()) + " does not have any CrazyFeet modes currently activated.");
+                                        sender.sendMessage(targ.getDisplayName() + " does not have any CrazyFeet modes currently activated.");
                                     }
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to check other people's CrazyFeet modes!");
+                                sender.sendMessage(red + "You do not have permission to check other people's CrazyFeet modes!");
                             }
                         } else if (cmd.getName().equalsIgnoreCase("funnydisable")) {
                             // Clearing another player's modes needs only "disableothers". The
@@ -642,13 +642,13 @@ public class FunnyFoots extends JavaPlugin {
                                     }
                                     // The target is named to the sender by display name, and the
                                     // sender is named to the target by getName().
-                                    targ.sendMessage(String.valueOf(yellow) + "All of your FunnyFoots modes have been stolen by " + sender.getName() + "!");
-                                    sender.sendMessage(String.valueOf(yellow) + "All of " + targ.getDisplayName() + "'s FunnyFoots modes have been Terminated =)!");
+                                    targ.sendMessage(yellow + "All of your FunnyFoots modes have been stolen by " + sender.getName() + "!");
+                                    sender.sendMessage(yellow + "All of " + targ.getDisplayName() + "'s FunnyFoots modes have been Terminated =)!");
                                 } else {
-                                    sender.sendMessage(String.valueOf(red) + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
+                                    sender.sendMessage(red + "The player " + yellow + args[0] + red + " is either offline or does not exist!");
                                 }
                             } else {
-                                sender.sendMessage(String.valueOf(red) + "You do not have permission to disable other people's FunnyFoots!");
+                                sender.sendMessage(red + "You do not have permission to disable other people's FunnyFoots!");
                             }
                             return true;
                         }
