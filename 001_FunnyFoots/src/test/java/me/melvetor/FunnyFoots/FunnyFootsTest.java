@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Each job through the stand-in server, loading this module's plugin.yml and classes. */
+/** The commands and foot effects through the stand-in server, loading this module's plugin.yml and classes. */
 class FunnyFootsTest {
     @TempDir
     File plugins;
